@@ -1,0 +1,135 @@
+package app.chooser.categories;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.category.Category;
+import app.category.CategoryDialogListener;
+import app.databinding.CategoryItemBinding;
+
+import com.belmemex.R;
+import com.belmemex.question.QuestionActivity;
+
+import q3.ih;
+
+/**
+ * Field roles differ per kind: for kind 1 extra holds the adapter and holder the image view; for
+ * kind 2 extra holds the Uri.
+ */
+public final class UnlockClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object holder;
+    public final Object payload;
+    public final Object extra;
+
+    public UnlockClickListener(Dialog dialog, QuestionActivity questionActivity, Uri uri) {
+        this.kind = 2;
+        this.holder = dialog;
+        this.payload = questionActivity;
+        this.extra = uri;
+    }
+
+    public UnlockClickListener(CategoryAdapter categoryAdapter, ImageView imageView, Category category) {
+        this.kind = 1;
+        this.extra = categoryAdapter;
+        this.holder = imageView;
+        this.payload = category;
+    }
+
+    public UnlockClickListener(CategoryItemBinding binding, Category category, CategoryAdapter categoryAdapter) {
+        this.kind = 0;
+        this.holder = binding;
+        this.payload = category;
+        this.extra = categoryAdapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                showUnlockDialog((CategoryItemBinding) holder, (Category) payload, (CategoryAdapter) extra, v);
+                break;
+            }
+            case 1: {
+                showAd((CategoryAdapter) extra, (ImageView) holder, (Category) payload, v);
+                break;
+            }
+            case 2: {
+                shareScreenshot((Dialog) holder, (QuestionActivity) payload, (Uri) extra, v);
+                break;
+            }
+        }
+    }
+
+    private static void showUnlockDialog(CategoryItemBinding binding, Category category, CategoryAdapter categoryAdapter, View view) {
+        ih.e(binding, "$this_apply");
+        ih.e(category, "$category");
+        ih.e(categoryAdapter, "this$0");
+        ImageView categoryLock = (ImageView) binding.categoryLock;
+        ih.d(categoryLock, "categoryLock");
+        ShowAdAction showAd = new ShowAdAction(categoryAdapter);
+        Context context = categoryLock.getContext();
+        Dialog dialog = new Dialog(context);
+        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or the
+        // platform throws.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.dialog_unlock);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(R.drawable.unlock_category_dialog_background);
+        }
+        dialog.setCanceledOnTouchOutside(true);
+        Window layoutWindow = dialog.getWindow();
+        ih.c(layoutWindow);
+        // -2 is WRAP_CONTENT for width and height, so the dialog sizes to its layout.
+        layoutWindow.setLayout(-2, -2);
+        Window animatedWindow = dialog.getWindow();
+        ih.c(animatedWindow);
+        animatedWindow.getAttributes().windowAnimations = R.style.simpleAnimation;
+        // Title is the unlock text and the category's title, joined by one space.
+        String title = context.getString(R.string.unlock_text) + " " + context.getString(category.titleRes);
+        ((TextView) dialog.findViewById(R.id.dialogTitleTv)).setText(title);
+        ((Button) dialog.findViewById(R.id.negative_button)).setOnClickListener(new CategoryDialogListener(dialog, 0));
+        ((Button) dialog.findViewById(R.id.positive_button)).setOnClickListener(
+            new CategoryClickListener(showAd, categoryLock, category, dialog));
+        // Both buttons are wired before show(); the positive one calls ShowAdAction with this
+        // row's lock icon and then dismisses.
+        dialog.show();
+    }
+
+    private static void showAd(CategoryAdapter categoryAdapter, ImageView imageView, Category category, View view) {
+        ih.e(categoryAdapter, "this$0");
+        ih.e(imageView, "$imageView");
+        ih.e(category, "$category");
+        categoryAdapter.showAd(imageView, category);
+    }
+
+    private static void shareScreenshot(Dialog dialog, QuestionActivity questionActivity, Uri uri, View view) {
+        ih.e(dialog, "$this_apply");
+        ih.e(questionActivity, "$activity");
+        // The dialog is dismissed before the share chooser starts.
+        dialog.dismiss();
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra(
+            "android.intent.extra.TEXT",
+            "https://play.google.com/store/apps/details?id=com.example.quiz"
+        );
+        intent.putExtra("android.intent.extra.TITLE", questionActivity.getResources().getString(R.string.app_name));
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.setType("image/*");
+        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the Uri put in
+        // EXTRA_STREAM.
+        intent.addFlags(1);
+        // A null chooser title uses the platform default.
+        questionActivity.startActivity(Intent.createChooser(intent, null));
+    }
+}

@@ -1,0 +1,46 @@
+package app.chooser.categories;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.q_2;
+
+import app.category.Category;
+
+import com.belmemex.R;
+
+import q3.ih;
+
+public final class UnlockResultObserver implements q_2 {
+
+    public final CategoryAdapter owner;
+    public final ImageView imageView;
+    public final Category category;
+
+    public UnlockResultObserver(CategoryAdapter owner, ImageView imageView, Category category) {
+        this.owner = owner;
+        this.imageView = imageView;
+        this.category = category;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        CategoryAdapter categoryAdapter = this.owner;
+        ImageView imageView = this.imageView;
+        Category category = this.category;
+        Boolean closedResult = (Boolean) obj;
+        ih.e(categoryAdapter, "this$0");
+        ih.e(imageView, "$imageView");
+        ih.e(category, "$category");
+        // Unboxing means a null value throws NullPointerException; on false the icon is left
+        // unchanged.
+        if (closedResult) {
+            // A missing preference key reads as false.
+            if (categoryAdapter.preferences.getBoolean(category.key, false)) {
+                imageView.setImageResource(R.drawable.ic_check);
+            } else {
+                // Resource id 0 clears the image.
+                imageView.setImageResource(0);
+            }
+        }
+    }
+}

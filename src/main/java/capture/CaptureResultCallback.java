@@ -1,0 +1,48 @@
+package capture;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.net.Uri;
+import android.widget.Button;
+
+import com.belmemex.R;
+import com.belmemex.question.QuestionActivity;
+
+import dialogs.DialogHelper;
+import listeners.DialogButtonListener;
+import share.ShareButtonListener;
+
+public final class CaptureResultCallback implements androidx.activity.result.b_2 {
+    public final ShareCapture owner;
+
+    @Override
+    public final void a(Object o) {
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+        int resultCode = result.g;
+        QuestionActivity activity = owner.activity;
+        // Any result other than RESULT_OK, including a cancelled camera, finishes the activity.
+        if (resultCode == Activity.RESULT_OK) {
+            // The result carries no URI, so this reads the static one set in captureImage before
+            // the camera was launched.
+            Uri imageUri = ShareCapture.pendingUri;
+            Dialog dialog = new Dialog(activity);
+            DialogHelper.setUp(dialog, R.string.share_message, R.string.share, R.drawable.ic_baseline_share_24,
+                    R.layout.dialog_share);
+            // Both cancel and dismiss finish the activity, so closing the share dialog in any way
+            // ends it.
+            dialog.setOnCancelListener(new ActivityCancelListener(activity));
+            dialog.setOnDismissListener(new ActivityDismissListener(activity));
+            ((Button) dialog.findViewById(R.id.positive_button))
+                    .setOnClickListener(new ShareButtonListener(dialog, activity, imageUri));
+            ((Button) dialog.findViewById(R.id.negative_button))
+                    .setOnClickListener(new DialogButtonListener(dialog, 1));
+            dialog.show();
+        } else {
+            activity.finish();
+        }
+    }
+
+    public CaptureResultCallback(ShareCapture owner) {
+        this.owner = owner;
+    }
+}
