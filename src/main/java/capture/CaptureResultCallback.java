@@ -8,9 +8,10 @@ import android.widget.Button;
 import com.belmemex.R;
 import com.belmemex.question.QuestionActivity;
 
+import app.chooser.categories.DialogDismissListener;
+import app.chooser.categories.UnlockClickListener;
+
 import dialogs.DialogHelper;
-import listeners.DialogButtonListener;
-import share.ShareButtonListener;
 
 public final class CaptureResultCallback implements androidx.activity.result.b_2 {
     public final ShareCapture owner;
@@ -33,9 +34,9 @@ public final class CaptureResultCallback implements androidx.activity.result.b_2
             dialog.setOnCancelListener(new ActivityCancelListener(activity));
             dialog.setOnDismissListener(new ActivityDismissListener(activity));
             ((Button) dialog.findViewById(R.id.positive_button))
-                    .setOnClickListener(new ShareButtonListener(dialog, activity, imageUri));
+                    .setOnClickListener(new UnlockClickListener(dialog, activity, imageUri));
             ((Button) dialog.findViewById(R.id.negative_button))
-                    .setOnClickListener(new DialogButtonListener(dialog, 1));
+                    .setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
         } else {
             activity.finish();

@@ -37,7 +37,7 @@ import databinding.ItemCategoryBinding;
 
 import events.QuestionEvents;
 
-import logging.AdLog;
+import logging.AdsLog;
 
 import model.Category;
 
@@ -48,7 +48,7 @@ import rewarded.RewardedLoadCallback;
 
 import util.ActivityFinder;
 
-import viewlookup.ViewLookup;
+import views.ViewFinder;
 
 /**
  * Adapter for the category list. Lock state is read from preferences on every bind, and it holds
@@ -97,16 +97,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         // Holds the id of the view being looked up, so the exception names the first one that is
         // absent.
         int missingId = R.id.category_container;
-        final LinearLayout container = (LinearLayout) ViewLookup.findChildViewById(view, R.id.category_container);
+        final LinearLayout container = (LinearLayout) ViewFinder.findView(view, R.id.category_container);
         if(container != null) {
             missingId = R.id.category_image;
-            final ImageView image = (ImageView) ViewLookup.findChildViewById(view, R.id.category_image);
+            final ImageView image = (ImageView) ViewFinder.findView(view, R.id.category_image);
             if(image != null) {
                 missingId = R.id.category_lock;
-                final ImageView lock = (ImageView) ViewLookup.findChildViewById(view, R.id.category_lock);
+                final ImageView lock = (ImageView) ViewFinder.findView(view, R.id.category_lock);
                 if(lock != null) {
                     missingId = R.id.category_text;
-                    final AppCompatTextView text = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.category_text);
+                    final AppCompatTextView text = (AppCompatTextView) ViewFinder.findView(view, R.id.category_text);
                     if(text != null) {
                         final var binding = new ItemCategoryBinding((FrameLayout) view, container, image, lock, text);
                         final View root = (FrameLayout) binding.rootView;
@@ -176,7 +176,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
             }
         } catch (RemoteException e) {
             // The exception is logged and swallowed, and rewardedAd keeps its previous value.
-            AdLog.log("#007 Could not call remote method.", e);
+            AdsLog.log("#007 Could not call remote method.", e);
         }
         if(rewardedAd != null) {
             rewardedAd.setScreenCallback(new ScreenCallback() {

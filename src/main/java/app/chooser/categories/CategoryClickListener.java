@@ -5,10 +5,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.category.Category;
-import app.databinding.CategoryItemBinding;
+import databinding.ItemCategoryBinding;
 
-import m6.p_2;
+import lambdas.TwoArgFunction;
+
+import model.Category;
 
 import q3.ih;
 
@@ -32,7 +33,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         this.target = imageView;
     }
 
-    public CategoryClickListener(p_2 showAd, ImageView imageView, Category category, Dialog dialog) {
+    public CategoryClickListener(TwoArgFunction showAd, ImageView imageView, Category category, Dialog dialog) {
         this.kind = 2;
         this.owner = showAd;
         // For kind 2 the context field holds the ImageView, not a Context, and onClick casts it
@@ -42,7 +43,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         this.target = dialog;
     }
 
-    public CategoryClickListener(CategoryAdapter owner, Category category, Context context, CategoryItemBinding binding) {
+    public CategoryClickListener(CategoryAdapter owner, Category category, Context context, ItemCategoryBinding binding) {
         this.kind = 0;
         this.owner = owner;
         this.category = category;
@@ -55,7 +56,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         // Any other kind does nothing; the constructors only ever set 0, 1 or 2.
         switch (kind) {
             case 0: {
-                openFromBinding((CategoryAdapter) owner, category, (Context) context, (CategoryItemBinding) target, v);
+                openFromBinding((CategoryAdapter) owner, category, (Context) context, (ItemCategoryBinding) target, v);
                 break;
             }
             case 1: {
@@ -63,7 +64,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                unlockAndDismiss((p_2) owner, (ImageView) context, category, (Dialog) target, v);
+                unlockAndDismiss((TwoArgFunction) owner, (ImageView) context, category, (Dialog) target, v);
                 break;
             }
         }
@@ -73,7 +74,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         CategoryAdapter categoryAdapter,
         Category category,
         Context context,
-        CategoryItemBinding binding,
+        ItemCategoryBinding binding,
         View view
     ) {
         ih.e(categoryAdapter, "this$0");
@@ -102,7 +103,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     }
 
     private static void unlockAndDismiss(
-        p_2 showAd,
+        TwoArgFunction showAd,
         ImageView imageView,
         Category category,
         Dialog dialog,
@@ -112,8 +113,8 @@ public final class CategoryClickListener implements View.OnClickListener {
         ih.e(imageView, "$imageView");
         ih.e(category, "$category");
         ih.e(dialog, "$dialog");
-        showAd.a(imageView, category);
-        // Dismissed only after showAd.a returns, so if that call throws the dialog stays open.
+        showAd.invoke(imageView, category);
+        // Dismissed only after showAd.invoke returns, so if that call throws the dialog stays open.
         dialog.dismiss();
     }
 }

@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.category.Category;
-import app.category.CategoryDialogListener;
-import app.databinding.CategoryItemBinding;
+import databinding.ItemCategoryBinding;
+
+import model.Category;
 
 import com.belmemex.R;
 import com.belmemex.question.QuestionActivity;
@@ -44,7 +44,7 @@ public final class UnlockClickListener implements View.OnClickListener {
         this.payload = category;
     }
 
-    public UnlockClickListener(CategoryItemBinding binding, Category category, CategoryAdapter categoryAdapter) {
+    public UnlockClickListener(ItemCategoryBinding binding, Category category, CategoryAdapter categoryAdapter) {
         this.kind = 0;
         this.holder = binding;
         this.payload = category;
@@ -55,7 +55,7 @@ public final class UnlockClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                showUnlockDialog((CategoryItemBinding) holder, (Category) payload, (CategoryAdapter) extra, v);
+                showUnlockDialog((ItemCategoryBinding) holder, (Category) payload, (CategoryAdapter) extra, v);
                 break;
             }
             case 1: {
@@ -69,13 +69,13 @@ public final class UnlockClickListener implements View.OnClickListener {
         }
     }
 
-    private static void showUnlockDialog(CategoryItemBinding binding, Category category, CategoryAdapter categoryAdapter, View view) {
+    private static void showUnlockDialog(ItemCategoryBinding binding, Category category, CategoryAdapter categoryAdapter, View view) {
         ih.e(binding, "$this_apply");
         ih.e(category, "$category");
         ih.e(categoryAdapter, "this$0");
         ImageView categoryLock = (ImageView) binding.categoryLock;
         ih.d(categoryLock, "categoryLock");
-        ShowAdAction showAd = new ShowAdAction(categoryAdapter);
+        ShowAdFunction showAd = new ShowAdFunction(categoryAdapter);
         Context context = categoryLock.getContext();
         Dialog dialog = new Dialog(context);
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or the
@@ -95,12 +95,12 @@ public final class UnlockClickListener implements View.OnClickListener {
         ih.c(animatedWindow);
         animatedWindow.getAttributes().windowAnimations = R.style.simpleAnimation;
         // Title is the unlock text and the category's title, joined by one space.
-        String title = context.getString(R.string.unlock_text) + " " + context.getString(category.titleRes);
+        String title = context.getString(R.string.unlock_text) + " " + context.getString(category.text);
         ((TextView) dialog.findViewById(R.id.dialogTitleTv)).setText(title);
-        ((Button) dialog.findViewById(R.id.negative_button)).setOnClickListener(new CategoryDialogListener(dialog, 0));
+        ((Button) dialog.findViewById(R.id.negative_button)).setOnClickListener(new DialogDismissListener(dialog, 0));
         ((Button) dialog.findViewById(R.id.positive_button)).setOnClickListener(
             new CategoryClickListener(showAd, categoryLock, category, dialog));
-        // Both buttons are wired before show(); the positive one calls ShowAdAction with this
+        // Both buttons are wired before show(); the positive one calls ShowAdFunction with this
         // row's lock icon and then dismisses.
         dialog.show();
     }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.q_2;
 
-import app.category.Category;
+import model.Category;
 
 import com.belmemex.R;
 
@@ -35,7 +35,7 @@ public final class UnlockResultObserver implements q_2 {
         // unchanged.
         if (closedResult) {
             // A missing preference key reads as false.
-            if (categoryAdapter.preferences.getBoolean(category.key, false)) {
+            if (categoryAdapter.preferences.getBoolean(category.name, false)) {
                 imageView.setImageResource(R.drawable.ic_check);
             } else {
                 // Resource id 0 clears the image.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 public interface ConnectionManager {
     void connect();
 
-    <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.b_2<? extends f3.e_2, A>> T enqueue(T t);
+    <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.b_2<? extends apierror.HasApiStatus, A>> T enqueue(T t);
 
     boolean isConnected();
 

@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.internal.n_2;
 
 import app.gms.api.b1_2;
 import app.gms.api.q0_2;
+import apierror.ApiException;
 
 /**
  * Every outcome is delivered through completer: failure statuses, remote errors and runtime
@@ -29,7 +30,7 @@ public abstract class TaskApiCall<T> extends q0_2 {
     
     @Override
     public final void a(Status status) {
-        completer.a(new f3.a_2(status));
+        completer.a(new ApiException(status));
     }
     
     public abstract void doExecute(n_2<?> api_client) throws RemoteException;
@@ -44,10 +45,10 @@ public abstract class TaskApiCall<T> extends q0_2 {
         try {
             doExecute(api_client);
         } catch (DeadObjectException error) {
-            completer.a(new f3.a_2(b1_2.e(error)));
+            completer.a(new ApiException(b1_2.e(error)));
             throw error;
         } catch (RemoteException error) {
-            completer.a(new f3.a_2(b1_2.e(error)));
+            completer.a(new ApiException(b1_2.e(error)));
         } catch (RuntimeException error) {
             completer.a(error);
         }

@@ -35,7 +35,7 @@ import questionui.NextClickListener;
 import questionui.QuestionTextFactory;
 import questionui.ShareClickListener;
 
-import state.ActivityState;
+import events.QuestionEvents;
 
 import views.ViewFinder;
 
@@ -88,7 +88,7 @@ public final class QuestionActivity extends BaseActivity {
                                         progressIndicator, textGuideLine, textView, toolbar);
                                 // Kept false while this screen exists; onDestroy sets it back to
                                 // true.
-                                ActivityState.visible.setValue(Boolean.FALSE);
+                                QuestionEvents.results.setValue(Boolean.FALSE);
                                 setContentView((ConstraintLayout) binding.root);
 
                                 // Initialize helper and play sound
@@ -103,7 +103,7 @@ public final class QuestionActivity extends BaseActivity {
                                 // the default 0 is not a resource and getStringArray throws
                                 // NotFoundException.
                                 String[] array = getResources().getStringArray(getIntent().getIntExtra("array", 0));
-                                SharedPreferences preferences = getPreferences(MODE_PRIVATE);
+                                SharedPreferences preferences = getSharedPreferences("chooser.MainActivity", MODE_PRIVATE);
                                 categoryDisplay = new CategoryDisplay(name, array, preferences);
 
                                 // Set up TextSwitcher
@@ -134,7 +134,7 @@ public final class QuestionActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Restores the flag set in onCreate before the base class tears down.
-        ActivityState.visible.setValue(Boolean.TRUE);
+        QuestionEvents.results.setValue(Boolean.TRUE);
         super.onDestroy();
     }
 

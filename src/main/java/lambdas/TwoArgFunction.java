@@ -1,0 +1,6 @@
+package lambdas;
+
+public interface TwoArgFunction {
+
+    Object invoke(Object p0, Object p1);
+}

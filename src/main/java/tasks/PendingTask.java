@@ -1,0 +1,3 @@
+package tasks;
+/** A task whose result of type T arrives later. */
+public interface PendingTask<T> {}

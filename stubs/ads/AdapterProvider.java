@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's mediation adapter provider.
+package ads;
+
+public class AdapterProvider {
+}

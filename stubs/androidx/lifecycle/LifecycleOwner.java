@@ -1,0 +1,5 @@
+// Stand-in for the AndroidX lifecycle owner type.
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+}

@@ -1,0 +1,4 @@
+// Stand-in for ads type gg: SDK not bundled.
+package q3;
+public class gg {
+}
