@@ -103,7 +103,7 @@ public class CoreUtils
             throw new IndexOutOfBoundsException();
         } else
         {
-            return 0;
+            return index;
         }
     }
 
