@@ -1,9 +1,11 @@
 // Stand-in for asset extractor loop e0_2: SDK not bundled.
 package f5;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import q3.c2_2;
+
 public class e0_2 {
     public static y2.z_2 j = new y2.z_2("ExtractorLooper");
     public AtomicBoolean i = new AtomicBoolean();
@@ -15,18 +17,23 @@ public class e0_2 {
     public T<a1_2> e;
     public T<d1_2> f;
     public Map<Integer, Exception> k = new HashMap<>();
+
     public void a(int s, Exception x) {
         k.put(s, x);
     }
+
     public interface H {
         c2_2 a();
     }
+
     public interface G {
         P e();
     }
+
     public interface P {
         void V(int s);
     }
+
     public interface T<X> {
         void a(X t);
     }

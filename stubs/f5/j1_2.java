@@ -1,4 +1,5 @@
 // Stand-in for asset extraction task j1_2: SDK not bundled.
 package f5;
+
 public class j1_2 extends q3.c2_2 {
 }

@@ -1,8 +1,10 @@
 // Stand-in for ads stream helper h_2: SDK not bundled.
 package l3;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+
 public class h_2 {
     public static long a(InputStream in, OutputStream out, boolean close, int size) throws IOException {
         byte[] b = new byte[size];

@@ -1,5 +1,6 @@
 // Stand-in for a Play services ads type: MediaUtils (app.util) needs it
 package q3;
+
 public class m20 {
     public boolean j;
 }

@@ -1,4 +1,5 @@
 // Stand-in for ads type sn: SDK not bundled.
 package q3;
+
 public class sn {
 }

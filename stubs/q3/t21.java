@@ -1,5 +1,6 @@
 // Stand-in for a Play services ads type: MediaUtils (app.util) needs it
 package q3;
+
 public class t21 {
     public Object a, b;
 }

@@ -28,6 +28,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, androidx.s
 
     public final l_2 lifecycle = new l_2();
     public final androidx.savedstate.b_2 savedState = new androidx.savedstate.b_2(this);
+
     /**
      * Index i holds the callback of request code i + 1.
      */

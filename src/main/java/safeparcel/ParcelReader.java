@@ -1,5 +1,7 @@
 package safeparcel;
+
 import android.os.Parcel;
+
 /** Reads the layout ParcelWriter writes. */
 public class ParcelReader {
     /** Given a field header just read, returns where its payload ends. */
@@ -10,6 +12,7 @@ public class ParcelReader {
         }
         return parcel.dataPosition() + size;
     }
+
     /** Reads the object header; returns where the object ends. */
     public static int objectEnd(Parcel parcel) {
         int header = parcel.readInt();

@@ -1,7 +1,9 @@
 package app.data.parcel;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import safeparcel.ParcelReader;
+
 /** Reads a NamedCount: field 1 the label, field 2 the count; unknown fields are skipped. */
 public class NamedCountCreator implements Parcelable.Creator<NamedCount> {
     @Override
@@ -23,6 +25,7 @@ public class NamedCountCreator implements Parcelable.Creator<NamedCount> {
         }
         return new NamedCount(label, count);
     }
+
     @Override
     public NamedCount[] newArray(int size) {
         return new NamedCount[size];

@@ -1,7 +1,9 @@
 package app.data.parcel;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import safeparcel.ParcelReader;
+
 /** Reads a TextPair: fields 1 and 2; unknown fields are skipped. */
 public class TextPairCreator implements Parcelable.Creator<TextPair> {
     @Override
@@ -22,6 +24,7 @@ public class TextPairCreator implements Parcelable.Creator<TextPair> {
         }
         return new TextPair(first, second);
     }
+
     @Override
     public TextPair[] newArray(int size) {
         return new TextPair[size];
