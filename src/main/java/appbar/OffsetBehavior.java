@@ -8,6 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /** Behavior that lays its child out through the parent, then keeps a top/bottom offset on it. */
 public class OffsetBehavior<V extends View> extends CoordinatorLayout.c_2<V> {
     public ViewOffsetHelper helper;
+
     /** Offset asked for before the first layout; applied once the helper exists. */
     public int pendingTop;
 

@@ -14,6 +14,7 @@ public class AppBarLayout extends LinearLayout {
     /** Lift on scroll. */
     public boolean o;
     public boolean lifted;
+
     /** How many leading children come back first on a downward scroll (enter always). */
     public int enterAlways;
 
@@ -58,6 +59,7 @@ public class AppBarLayout extends LinearLayout {
 
     public static class BaseBehavior<T extends AppBarLayout> extends HeaderBehavior<T> {
         public WeakReference p;
+
         /** Snap to fully open or fully collapsed when a fling ends. */
         public boolean snap;
 
