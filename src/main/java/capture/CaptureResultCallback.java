@@ -21,7 +21,8 @@ public final class CaptureResultCallback implements androidx.activity.result.b_2
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
         int resultCode = result.g;
         QuestionActivity activity = owner.activity;
-        // Any result other than RESULT_OK, including a cancelled camera, finishes the activity.
+        // Any result other than RESULT_OK, including a cancelled camera, deletes the row that
+        // captureImage inserted for the photo and finishes the activity.
         if (resultCode == Activity.RESULT_OK) {
             // The result carries no URI, so this reads the static one set in captureImage before
             // the camera was launched.
@@ -39,6 +40,9 @@ public final class CaptureResultCallback implements androidx.activity.result.b_2
                     .setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
         } else {
+            if (ShareCapture.pendingUri != null) {
+                activity.getContentResolver().delete(ShareCapture.pendingUri, null, null);
+            }
             activity.finish();
         }
     }

@@ -88,5 +88,7 @@ public class ShareCaptureTest {
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(camera, Activity.RESULT_CANCELED, null);
         assertTrue(activity.isFinishing());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertTrue(shadowOf(activity.getContentResolver()).getDeletedUris().contains(photo));
     }
 }

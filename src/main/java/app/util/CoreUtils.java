@@ -78,9 +78,7 @@ public class CoreUtils
     {
         if (!expression)
         {
-            // A non-String message throws ClassCastException here instead of the intended
-            // exception.
-            throw new IllegalArgumentException((String) errorMessage);
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
     }
 
@@ -145,7 +143,7 @@ public class CoreUtils
     {
         if (!expression)
         {
-            throw new IllegalStateException((String) errorMessage);
+            throw new IllegalStateException(String.valueOf(errorMessage));
         }
     }
 }

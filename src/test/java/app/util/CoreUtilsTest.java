@@ -48,6 +48,8 @@ public class CoreUtilsTest {
         assertEquals("a", assertThrows(IllegalArgumentException.class, () -> checkArgument(false, "a")).getMessage());
         assertThrows(IllegalStateException.class, () -> checkState(false));
         assertEquals("s", assertThrows(IllegalStateException.class, () -> checkState(false, "s")).getMessage());
+        assertEquals("7", assertThrows(IllegalArgumentException.class, () -> checkArgument(false, 7)).getMessage());
+        assertEquals("7", assertThrows(IllegalStateException.class, () -> checkState(false, 7)).getMessage());
         assertThrows(IndexOutOfBoundsException.class, () -> checkElementIndex(-1, 3));
         assertThrows(IndexOutOfBoundsException.class, () -> checkElementIndex(3, 3));
     }

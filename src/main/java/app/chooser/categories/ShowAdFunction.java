@@ -15,7 +15,7 @@ public final class ShowAdFunction extends BoundFunction implements TwoArgFunctio
 
     public ShowAdFunction(final Object receiver) {
         // Arity 2 matches invoke(p0, p1). The name and descriptor identify the bound method.
-        super(2, receiver, CategoryAdapter.class, "showAd", "showAd(Landroid/widget/ImageView;Lcom/belmemex/chooser/categories/Category;)V", 0);
+        super(2, receiver, CategoryAdapter.class, "showAd", "showAd(Landroid/widget/ImageView;Lmodel/Category;)V", 0);
     }
 
     @Override
