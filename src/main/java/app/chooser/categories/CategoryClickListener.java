@@ -11,7 +11,7 @@ import lambdas.TwoArgFunction;
 
 import model.Category;
 
-import q3.ih;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three click actions. kind, set only by the constructor, picks the action, and
@@ -77,14 +77,14 @@ public final class CategoryClickListener implements View.OnClickListener {
         ItemCategoryBinding binding,
         View view
     ) {
-        ih.e(categoryAdapter, "this$0");
-        ih.e(category, "$category");
-        ih.e(binding, "$this_apply");
-        ih.d(context, "context");
+        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(category, "$category");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Only the binding's lock icon is passed on, so the same openQuestion call serves both
         // kinds.
         ImageView categoryLock = (ImageView) binding.categoryLock;
-        ih.d(categoryLock, "categoryLock");
+        Intrinsics.checkNotNullExpressionValue(categoryLock, "categoryLock");
         categoryAdapter.openQuestion(category, context, categoryLock);
     }
 
@@ -95,10 +95,10 @@ public final class CategoryClickListener implements View.OnClickListener {
         ImageView imageView,
         View view
     ) {
-        ih.e(categoryAdapter, "this$0");
-        ih.e(category, "$category");
-        ih.e(imageView, "$imageView");
-        ih.d(context, "context");
+        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(category, "$category");
+        Intrinsics.checkNotNullParameter(imageView, "$imageView");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         categoryAdapter.openQuestion(category, context, imageView);
     }
 
@@ -109,10 +109,10 @@ public final class CategoryClickListener implements View.OnClickListener {
         Dialog dialog,
         View view
     ) {
-        ih.e(showAd, "$showAd");
-        ih.e(imageView, "$imageView");
-        ih.e(category, "$category");
-        ih.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(showAd, "$showAd");
+        Intrinsics.checkNotNullParameter(imageView, "$imageView");
+        Intrinsics.checkNotNullParameter(category, "$category");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         showAd.invoke(imageView, category);
         // Dismissed only after showAd.invoke returns, so if that call throws the dialog stays open.
         dialog.dismiss();

@@ -17,7 +17,7 @@ import model.Category;
 import com.belmemex.R;
 import com.belmemex.question.QuestionActivity;
 
-import q3.ih;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field roles differ per kind: for kind 1 extra holds the adapter and holder the image view; for
@@ -70,11 +70,11 @@ public final class UnlockClickListener implements View.OnClickListener {
     }
 
     private static void showUnlockDialog(ItemCategoryBinding binding, Category category, CategoryAdapter categoryAdapter, View view) {
-        ih.e(binding, "$this_apply");
-        ih.e(category, "$category");
-        ih.e(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(category, "$category");
+        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
         ImageView categoryLock = (ImageView) binding.categoryLock;
-        ih.d(categoryLock, "categoryLock");
+        Intrinsics.checkNotNullExpressionValue(categoryLock, "categoryLock");
         ShowAdFunction showAd = new ShowAdFunction(categoryAdapter);
         Context context = categoryLock.getContext();
         Dialog dialog = new Dialog(context);
@@ -88,11 +88,11 @@ public final class UnlockClickListener implements View.OnClickListener {
         }
         dialog.setCanceledOnTouchOutside(true);
         Window layoutWindow = dialog.getWindow();
-        ih.c(layoutWindow);
+        Intrinsics.checkNotNull(layoutWindow);
         // -2 is WRAP_CONTENT for width and height, so the dialog sizes to its layout.
         layoutWindow.setLayout(-2, -2);
         Window animatedWindow = dialog.getWindow();
-        ih.c(animatedWindow);
+        Intrinsics.checkNotNull(animatedWindow);
         animatedWindow.getAttributes().windowAnimations = R.style.simpleAnimation;
         // Title is the unlock text and the category's title, joined by one space.
         String title = context.getString(R.string.unlock_text) + " " + context.getString(category.text);
@@ -106,15 +106,15 @@ public final class UnlockClickListener implements View.OnClickListener {
     }
 
     private static void showAd(CategoryAdapter categoryAdapter, ImageView imageView, Category category, View view) {
-        ih.e(categoryAdapter, "this$0");
-        ih.e(imageView, "$imageView");
-        ih.e(category, "$category");
+        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(imageView, "$imageView");
+        Intrinsics.checkNotNullParameter(category, "$category");
         categoryAdapter.showAd(imageView, category);
     }
 
     private static void shareScreenshot(Dialog dialog, QuestionActivity questionActivity, Uri uri, View view) {
-        ih.e(dialog, "$this_apply");
-        ih.e(questionActivity, "$activity");
+        Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(questionActivity, "$activity");
         // The dialog is dismissed before the share chooser starts.
         dialog.dismiss();
         Intent intent = new Intent();

@@ -8,7 +8,7 @@ import model.Category;
 
 import com.belmemex.R;
 
-import q3.ih;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnlockResultObserver implements q_2 {
 
@@ -28,9 +28,9 @@ public final class UnlockResultObserver implements q_2 {
         ImageView imageView = this.imageView;
         Category category = this.category;
         Boolean closedResult = (Boolean) obj;
-        ih.e(categoryAdapter, "this$0");
-        ih.e(imageView, "$imageView");
-        ih.e(category, "$category");
+        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(imageView, "$imageView");
+        Intrinsics.checkNotNullParameter(category, "$category");
         // Unboxing means a null value throws NullPointerException; on false the icon is left
         // unchanged.
         if (closedResult) {
