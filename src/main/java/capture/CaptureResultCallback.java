@@ -3,7 +3,6 @@ package capture;
 import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
-import android.widget.Button;
 
 import com.belmemex.R;
 import com.belmemex.question.QuestionActivity;
@@ -34,9 +33,9 @@ public final class CaptureResultCallback implements androidx.activity.result.b_2
             // ends it.
             dialog.setOnCancelListener(new ActivityCancelListener(activity));
             dialog.setOnDismissListener(new ActivityDismissListener(activity));
-            ((Button) dialog.findViewById(R.id.positive_button))
+            dialog.findViewById(R.id.positive_button)
                     .setOnClickListener(new UnlockClickListener(dialog, activity, imageUri));
-            ((Button) dialog.findViewById(R.id.negative_button))
+            dialog.findViewById(R.id.negative_button)
                     .setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
         } else {

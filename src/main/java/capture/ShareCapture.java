@@ -1,5 +1,6 @@
 package capture;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -29,7 +30,6 @@ public final class ShareCapture {
     public final androidx.activity.result.c_2<Intent> captureLauncher;
 
     public final void captureImage() {
-        androidx.activity.result.c_2<Intent> capture = captureLauncher;
         // A random name keeps repeated captures from sharing a display name.
         String name = UUID.randomUUID().toString();
 
@@ -53,13 +53,12 @@ public final class ShareCapture {
         pendingUri = activity.getContentResolver().insert(collection, values);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, pendingUri);
 
-        capture.a(intent, null);
-        activity.setResult(1);
+        captureLauncher.a(intent, null);
+        activity.setResult(Activity.RESULT_FIRST_USER);
 
         // Any open dialog is dismissed and dropped once the camera has been launched.
-        Dialog current = dialog;
-        if (current != null) {
-            current.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
         dialog = null;
     }

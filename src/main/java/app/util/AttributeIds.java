@@ -1,7 +1,6 @@
 package app.util;
 
-public
-final class AttributeIds {
+public final class AttributeIds {
 
     /**
      * Each array is in ascending numeric order; 16843173 appears in both attrsCommon and

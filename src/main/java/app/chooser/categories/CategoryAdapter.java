@@ -76,7 +76,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         public final ItemCategoryBinding binding;
 
         public CategoryViewHolder(final ItemCategoryBinding binding) {
-            super((FrameLayout) binding.rootView);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
@@ -91,8 +91,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     @NonNull
     @Override
     public CategoryViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        // Inflated with no parent, so the root's XML layout params are dropped. Line 98 sets them
-        // again.
+        // Inflated with no parent, so the root's XML layout params are dropped. They are set again
+        // below.
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, null, false);
         // Holds the id of the view being looked up, so the exception names the first one that is
         // absent.
@@ -109,9 +109,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                     final AppCompatTextView text = (AppCompatTextView) ViewFinder.findView(view, R.id.category_text);
                     if(text != null) {
                         final var binding = new ItemCategoryBinding((FrameLayout) view, container, image, lock, text);
-                        final View root = (FrameLayout) binding.rootView;
-                        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-                        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                        binding.rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.WRAP_CONTENT));
                         return new CategoryViewHolder(binding);
                     }
                 }
@@ -126,13 +125,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     public void onBindViewHolder(final CategoryViewHolder holder, final int position) {
         final var binding = holder.binding;
         final Category category = categories[position];
-        final Context context = ((LinearLayout) binding.categoryContainer).getContext();
-        ((ImageView) binding.categoryImage).setImageResource(category.image);
-        ((AppCompatTextView) binding.categoryText).setText(category.text);
+        final Context context = binding.categoryContainer.getContext();
+        binding.categoryImage.setImageResource(category.image);
+        binding.categoryText.setText(category.text);
         // The "U" suffix marks an unlocked category.
         if(preferences.getBoolean(category.name + "U", false)) {
-            ((LinearLayout) binding.categoryContainer).setOnClickListener(new CategoryClickListener(this, category, context, binding));
-            final ImageView lock = (ImageView) binding.categoryLock;
+            binding.categoryContainer.setOnClickListener(new CategoryClickListener(this, category, context, binding));
+            final ImageView lock = binding.categoryLock;
             // The plain name key, when true, shows a check mark. Otherwise resource 0 clears the
             // icon.
             if(preferences.getBoolean(category.name, false)) {
@@ -141,8 +140,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 lock.setImageResource(0);
             }
         } else {
-            ((LinearLayout) binding.categoryContainer).setOnClickListener(new UnlockClickListener(binding, category, this));
-            ((ImageView) binding.categoryLock).setImageResource(R.drawable.ic_lock);
+            binding.categoryContainer.setOnClickListener(new UnlockClickListener(binding, category, this));
+            binding.categoryLock.setImageResource(R.drawable.ic_lock);
         }
     }
 
@@ -247,7 +246,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 // Retry goes through UnlockClickListener again.
                 Snackbar.make(activity.findViewById(android.R.id.content), R.string.ad_not_opened, Snackbar.LENGTH_LONG).setAction(R.string.retry, new UnlockClickListener(this, imageView, category)).show();
             } else {
-                rewardedAd.present(activity, new CategoryHolder(CategoryAdapter.this, category, imageView, context));
+                rewardedAd.present(activity, new CategoryHolder(this, category, imageView, context));
             }
         }
         // Runs whether or not an ad was shown or an activity found, so the next tap can use a

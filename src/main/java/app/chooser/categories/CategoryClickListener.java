@@ -83,7 +83,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Only the binding's lock icon is passed on, so the same openQuestion call serves both
         // kinds.
-        ImageView categoryLock = (ImageView) binding.categoryLock;
+        ImageView categoryLock = binding.categoryLock;
         Intrinsics.checkNotNullExpressionValue(categoryLock, "categoryLock");
         categoryAdapter.openQuestion(category, context, categoryLock);
     }

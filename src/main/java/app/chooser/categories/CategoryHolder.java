@@ -12,8 +12,7 @@ import rewarded.RewardListener;
  * Groups the adapter, category, image view and context; every field is final and set only by the
  * constructor. It receives the reward of the ad shown to unlock the category.
  */
-public
-final class CategoryHolder implements RewardListener {
+public final class CategoryHolder implements RewardListener {
 
     public final Category category;
     public final ImageView imageView;

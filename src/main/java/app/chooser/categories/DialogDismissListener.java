@@ -19,12 +19,10 @@ public final class DialogDismissListener implements View.OnClickListener {
         // Every mode value, including 0, dismisses the dialog. Mode does not change the outcome.
         switch(mode) {
             case 0: {
-                final var dialog = this.dialog;
                 dialog.dismiss();
                 return;
             }
             default: {
-                final var dialog = this.dialog;
                 dialog.dismiss();
                 return;
             }

@@ -20,8 +20,6 @@ public final class DontShowAgainListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(final DialogInterface dialogInterface) {
-        final var dialog = this.dialog;
-        final var preferences = this.preferences;
         // Throws if the dialog holds no view with R.id.checkBox.
         if(((CheckBox) dialog.findViewById(R.id.checkBox)).isChecked()) {
             // Only a checked box writes. It stores false under "h2p", and an unchecked box leaves

@@ -21,8 +21,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final var activity = this.activity;
-        final var preferences = this.preferences;
         activity.showHowToPlay(preferences, false);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -73,14 +73,13 @@ public final class UnlockClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(category, "$category");
         Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
-        ImageView categoryLock = (ImageView) binding.categoryLock;
+        ImageView categoryLock = binding.categoryLock;
         Intrinsics.checkNotNullExpressionValue(categoryLock, "categoryLock");
         ShowAdFunction showAd = new ShowAdFunction(categoryAdapter);
         Context context = categoryLock.getContext();
         Dialog dialog = new Dialog(context);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or the
-        // platform throws.
-        dialog.requestWindowFeature(1);
+        // Must be requested before setContentView or the platform throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_unlock);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -89,16 +88,16 @@ public final class UnlockClickListener implements View.OnClickListener {
         dialog.setCanceledOnTouchOutside(true);
         Window layoutWindow = dialog.getWindow();
         Intrinsics.checkNotNull(layoutWindow);
-        // -2 is WRAP_CONTENT for width and height, so the dialog sizes to its layout.
-        layoutWindow.setLayout(-2, -2);
+        // The dialog sizes to its layout.
+        layoutWindow.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Window animatedWindow = dialog.getWindow();
         Intrinsics.checkNotNull(animatedWindow);
         animatedWindow.getAttributes().windowAnimations = R.style.simpleAnimation;
         // Title is the unlock text and the category's title, joined by one space.
         String title = context.getString(R.string.unlock_text) + " " + context.getString(category.text);
         ((TextView) dialog.findViewById(R.id.dialogTitleTv)).setText(title);
-        ((Button) dialog.findViewById(R.id.negative_button)).setOnClickListener(new DialogDismissListener(dialog, 0));
-        ((Button) dialog.findViewById(R.id.positive_button)).setOnClickListener(
+        dialog.findViewById(R.id.negative_button).setOnClickListener(new DialogDismissListener(dialog, 0));
+        dialog.findViewById(R.id.positive_button).setOnClickListener(
             new CategoryClickListener(showAd, categoryLock, category, dialog));
         // Both buttons are wired before show(); the positive one calls ShowAdFunction with this
         // row's lock icon and then dismisses.
@@ -118,17 +117,16 @@ public final class UnlockClickListener implements View.OnClickListener {
         // The dialog is dismissed before the share chooser starts.
         dialog.dismiss();
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(
-            "android.intent.extra.TEXT",
+            Intent.EXTRA_TEXT,
             "https://play.google.com/store/apps/details?id=com.example.quiz"
         );
-        intent.putExtra("android.intent.extra.TITLE", questionActivity.getResources().getString(R.string.app_name));
-        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.putExtra(Intent.EXTRA_TITLE, questionActivity.getResources().getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setType("image/*");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the Uri put in
-        // EXTRA_STREAM.
-        intent.addFlags(1);
+        // Lets the receiving app read the Uri put in EXTRA_STREAM.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // A null chooser title uses the platform default.
         questionActivity.startActivity(Intent.createChooser(intent, null));
     }

@@ -24,18 +24,15 @@ public final class UnlockResultObserver implements q_2 {
 
     @Override
     public final void a(Object obj) {
-        CategoryAdapter categoryAdapter = this.owner;
-        ImageView imageView = this.imageView;
-        Category category = this.category;
         Boolean closedResult = (Boolean) obj;
-        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(imageView, "$imageView");
         Intrinsics.checkNotNullParameter(category, "$category");
         // Unboxing means a null value throws NullPointerException; on false the icon is left
         // unchanged.
         if (closedResult) {
             // A missing preference key reads as false.
-            if (categoryAdapter.preferences.getBoolean(category.name, false)) {
+            if (owner.preferences.getBoolean(category.name, false)) {
                 imageView.setImageResource(R.drawable.ic_check);
             } else {
                 // Resource id 0 clears the image.

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -62,9 +62,6 @@ public final class MainActivity extends BaseActivity {
             if (!adsManager.d && !adsManager.e) {
                 adsManager.d = true;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // Created on first use and then reused by every later activity instance in the
                     // process.
                     if (AdInitializer.instance == null) {
@@ -182,14 +179,13 @@ public final class MainActivity extends BaseActivity {
 
         dialog.setCanceledOnTouchOutside(true);
 
-        // 95% of the screen width, e.g. 1080 px gives 1026 px. A height of -2 is WRAP_CONTENT.
-        double width = (double) dialog.getContext().getResources().getDisplayMetrics().widthPixels;
-        dialog.getWindow().setLayout((int) (width * 0.95d), -2);
-        Window window2 = dialog.getWindow();
-        window2.getAttributes().windowAnimations = R.style.simpleAnimation;
+        // 95% of the screen width, e.g. 1080 px gives 1026 px, and the height wraps the content.
+        double width = dialog.getContext().getResources().getDisplayMetrics().widthPixels;
+        dialog.getWindow().setLayout((int) (width * 0.95d), ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().getAttributes().windowAnimations = R.style.simpleAnimation;
 
         if (!h2p) {
-            ((CheckBox) dialog.findViewById(R.id.checkBox)).setVisibility(View.GONE);
+            dialog.findViewById(R.id.checkBox).setVisibility(View.GONE);
         }
 
         // Runs on every dismissal: the OK button, a tap outside or Back.

@@ -9,7 +9,6 @@ import android.transition.TransitionInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextSwitcher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,8 +25,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import display.CategoryDisplay;
-
-import progress.ProgressIndicatorBase;
 
 import questionui.CloseClickListener;
 import questionui.MediaCompletionListener;
@@ -89,7 +86,7 @@ public final class QuestionActivity extends BaseActivity {
                                 // Kept false while this screen exists; onDestroy sets it back to
                                 // true.
                                 QuestionEvents.results.setValue(Boolean.FALSE);
-                                setContentView((ConstraintLayout) binding.root);
+                                setContentView(binding.root);
 
                                 // Initialize helper and play sound
                                 helper = new ShareCapture(this);
@@ -107,7 +104,7 @@ public final class QuestionActivity extends BaseActivity {
                                 categoryDisplay = new CategoryDisplay(name, array, preferences);
 
                                 // Set up TextSwitcher
-                                TextSwitcher textSwitcher = (TextSwitcher) binding.textView;
+                                TextSwitcher textSwitcher = binding.textView;
                                 textSwitcher.setInAnimation(textSwitcher.getContext(), R.anim.slide_in_right);
                                 textSwitcher.setOutAnimation(textSwitcher.getContext(), R.anim.slide_out_left);
                                 // The factory must be set before setCurrentText, which needs the
@@ -162,21 +159,18 @@ public final class QuestionActivity extends BaseActivity {
      * handlers.
      */
     public final void bindListeners() {
-        QuestionBinding binding = this.binding;
-        ((MaterialButton) binding.nextButton).setOnClickListener(new NextClickListener(this, binding));
-        ((ImageView) binding.closeButton).setOnClickListener(new CloseClickListener(this));
-        ((ImageView) binding.shareButton).setOnClickListener(new ShareClickListener(this));
+        binding.nextButton.setOnClickListener(new NextClickListener(this, binding));
+        binding.closeButton.setOnClickListener(new CloseClickListener(this));
+        binding.shareButton.setOnClickListener(new ShareClickListener(this));
     }
 
     public final void updateProgress() {
         // The animated setProgress(int, boolean) exists from API 24. Older devices set the value
         // without animation.
         if (Build.VERSION.SDK_INT >= 24) {
-            ProgressBar indicator = (LinearProgressIndicator) binding.progressIndicator;
-            indicator.setProgress(categoryDisplay.getProgress(), true);
+            binding.progressIndicator.setProgress(categoryDisplay.getProgress(), true);
         } else {
-            ProgressIndicatorBase indicator = (LinearProgressIndicator) binding.progressIndicator;
-            indicator.setProgress(categoryDisplay.getProgress());
+            binding.progressIndicator.setProgress(categoryDisplay.getProgress());
         }
     }
 

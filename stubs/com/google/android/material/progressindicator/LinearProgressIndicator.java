@@ -3,9 +3,9 @@ package com.google.android.material.progressindicator;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import progress.ProgressIndicatorBase;
+import android.widget.ProgressBar;
 
-public class LinearProgressIndicator extends ProgressIndicatorBase {
+public class LinearProgressIndicator extends ProgressBar {
     public LinearProgressIndicator(Context c) { super(c); }
     public LinearProgressIndicator(Context c, AttributeSet a) { super(c, a); }
 }

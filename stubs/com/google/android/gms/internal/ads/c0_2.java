@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import ads.AdapterProvider;
 import ads.FallbackInitStatus;
@@ -39,15 +40,15 @@ public class c0_2 {
             this.context = context;
         }
 
-        public void Q2(AdapterProvider adapterProvider) {
+        public void Q2(AdapterProvider adapterProvider) throws RemoteException {
             this.adapterProvider = adapterProvider;
         }
 
-        public void b() {
+        public void b() throws RemoteException {
             initialized = true;
         }
 
-        public void w0(Object appId, ValueWrapper<?> wrapper) {
+        public void w0(Object appId, ValueWrapper<?> wrapper) throws RemoteException {
             this.wrapper = wrapper;
         }
     }
