@@ -111,17 +111,13 @@ public class MediaUtils
 
     public static long readUnsignedInt(ByteBuffer buffer)
     {
-        long l1 = buffer.getInt();
-        long l2;
-        if (l1 < 0)
+        long value = buffer.getInt();
+        if (value < 0)
         {
             // getInt is signed; adding 2^32 recovers the unsigned value, so -1 becomes 4294967295.
-            l2 = l1 + 4294967296L;
-        } else
-        {
-            l2 = l1;
+            value += 4294967296L;
         }
-        return l2;
+        return value;
     }
 
     public static <V> V getUninterruptibly(Future<V> future) throws ExecutionException
@@ -164,8 +160,7 @@ public class MediaUtils
     public static boolean isEndTag(XmlPullParser xmlParser, String name)
             throws XmlPullParserException
     {
-        // Event type 3 is XmlPullParser.END_TAG.
-        return (xmlParser.getEventType() == 3 && xmlParser.getName().equals(name));
+        return (xmlParser.getEventType() == XmlPullParser.END_TAG && xmlParser.getName().equals(name));
     }
 
     /**
@@ -229,8 +224,7 @@ public class MediaUtils
     public static boolean isStartTag(XmlPullParser xmlParser, String name)
             throws XmlPullParserException
     {
-        // Event type 2 is XmlPullParser.START_TAG.
-        return (xmlParser.getEventType() == 2 && xmlParser.getName().equals(name));
+        return (xmlParser.getEventType() == XmlPullParser.START_TAG && xmlParser.getName().equals(name));
     }
 
     /**
@@ -266,7 +260,7 @@ public class MediaUtils
         // Only null input returns null; a non-null value without a slash throws.
         if (indexOfSlash == -1)
         {
-            throw new IllegalArgumentException(mimeType.length() != 0 ? "Invalid mime type: ".concat(mimeType) : new String("Invalid mime type: "));
+            throw new IllegalArgumentException("Invalid mime type: " + mimeType);
         }
         return mimeType.substring(0, indexOfSlash);
     }
@@ -288,19 +282,14 @@ public class MediaUtils
 
     public static long readUnsignedLong(ByteBuffer buffer)
     {
-        long l1 = readUnsignedInt(buffer);
-        long l2 = l1 << 32;
-        long l4;
+        long high = readUnsignedInt(buffer) << 32;
         // The shifted high word goes negative when its top bit is set, so values needing all 64
         // bits throw instead of wrapping. The buffer is then left 4 bytes further on.
-        if (l2 < 0)
+        if (high < 0)
         {
             throw new RuntimeException("I don't know how to deal with UInt64! long is not sufficient and I don't want to use BigInt");
         }
-        long l3 = readUnsignedInt(buffer);
-        l4 = l3 + l2;
-
-        return l4;
+        return readUnsignedInt(buffer) + high;
     }
 
     public static double readFixedPoint1616(ByteBuffer buffer)

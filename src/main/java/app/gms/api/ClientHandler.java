@@ -7,8 +7,6 @@ import android.util.Log;
 import com.google.android.gms.common.api.internal.k_2;
 import com.google.android.gms.common.api.internal.l_2;
 
-import app.gms.api.z_2;
-
 /**
  * Handler on the given looper. Mode 0 serves a k_2 and logs as GoogleApiClientImpl, mode 1 serves
  * an l_2 and logs as GACStateManager.
@@ -17,14 +15,14 @@ public final class ClientHandler extends t3.e_2 {
     public final int mode;
     public final Object owner;
 
-    private ClientHandler(int type, Object handler, Looper looper) {
+    private ClientHandler(int mode, Object owner, Looper looper) {
         super(looper);
-        this.mode = type;
-        this.owner = handler;
+        this.mode = mode;
+        this.owner = owner;
     }
 
-    public ClientHandler(k_2 mgr, Looper loop) {
-        this(0, mgr, loop);
+    public ClientHandler(k_2 client, Looper looper) {
+        this(0, client, looper);
     }
 
     public ClientHandler(l_2 manager, Looper looper) {
@@ -49,9 +47,7 @@ public final class ClientHandler extends t3.e_2 {
                         mgr.h.unlock();
                     }
                 } else if (messageId != 2) {
-                    // String.valueOf of an int is never empty, so the concat branch is always
-                    // taken.
-                    Log.w("GoogleApiClientImpl", String.valueOf(messageId).length() != 0 ? "Unknown message id: ".concat(String.valueOf(messageId)) : new String("Unknown message id: "));
+                    Log.w("GoogleApiClientImpl", "Unknown message id: " + messageId);
                 } else {
                     k_2.f((k_2) this.owner);
                 }
@@ -77,7 +73,7 @@ public final class ClientHandler extends t3.e_2 {
                     // looper thread.
                     throw ((RuntimeException) message.obj);
                 } else {
-                    Log.w("GACStateManager", String.valueOf(id).length() != 0 ? "Unknown message id: ".concat(String.valueOf(id)) : new String("Unknown message id: "));
+                    Log.w("GACStateManager", "Unknown message id: " + id);
                 }
                 return;
             }

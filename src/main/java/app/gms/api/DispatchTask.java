@@ -18,12 +18,9 @@ import com.google.android.gms.internal.ads.s1_2;
 import com.google.android.gms.internal.ads.u1_2;
 import com.google.android.gms.internal.ads.v1_2;
 import com.google.android.gms.internal.ads.x1_2;
-import com.google.android.gms.internal.ads.z1_2;
 import com.google.android.gms.internal.ads.zzbye;
 
 import f5.j1_2;
-
-import app.gms.api.p0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -237,7 +234,7 @@ public final class DispatchTask implements Runnable {
                 // script tag with src="a.js". A value starting with "<html>" (case-sensitive) is
                 // loaded as markup, and anything else goes to r2.j_2.
                 if (factory.c.endsWith(".js")) {
-                    com.google.android.gms.internal.ads.q0_2.a(new s2.g_2(engine, String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", new Object[]{factory.c})));
+                    com.google.android.gms.internal.ads.q0_2.a(new s2.g_2(engine, String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", factory.c)));
                 } else if (factory.c.startsWith("<html>")) {
                     com.google.android.gms.internal.ads.q0_2.a(new p0_2(engine, factory.c));
                 } else {
@@ -264,19 +261,17 @@ public final class DispatchTask implements Runnable {
             }
             case 7: {
                 l40 player = (l40) this.target;
-                String str2 = (String) this.argument;
+                String extra = (String) this.argument;
                 // With no listener set, the exception event is dropped.
                 u1_2 listener = player.l;
                 if (listener != null) {
-                    ((v1_2) listener).c("exception", "what", "ExoPlayerAdapter exception", "extra", str2);
-                    break;
+                    ((v1_2) listener).c("exception", "what", "ExoPlayerAdapter exception", "extra", extra);
                 }
                 break;
             }
             case 8: {
                 wu listener = (e40) this.target;
                 Map map = (Map) this.argument;
-                int i = z1_2.B;
                 listener.d("onGcacheInfoEvent", map);
                 break;
             }
@@ -332,8 +327,8 @@ public final class DispatchTask implements Runnable {
             }
             case 16: {
                 g11 owner = (g11) this.target;
-                sj sjVar2 = (sj) this.argument;
-                ((r4_2) owner.j).d.s(sjVar2);
+                sj sjVar = (sj) this.argument;
+                ((r4_2) owner.j).d.s(sjVar);
                 break;
             }
             case 17: {
@@ -382,10 +377,10 @@ public final class DispatchTask implements Runnable {
             }
             case 22: {
                 f5.n_2 owner = (f5.n_2) this.target;
-                Bundle bundle2 = (Bundle) this.argument;
+                Bundle bundle = (Bundle) this.argument;
                 f5.q0_2 executor = owner.g;
                 // The extractor loop runs only if the executor call returns true.
-                if ((Boolean) executor.a(new s2.y0_2(executor, bundle2))) {
+                if ((Boolean) executor.a(new s2.y0_2(executor, bundle))) {
                     f5.e0_2 extractor = owner.h;
                     y2.z_2 logger = f5.e0_2.j;
                     logger.a(3, "Run extractor loop", new Object[0]);

@@ -6,8 +6,6 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.n_2;
 
-import app.gms.api.b1_2;
-import app.gms.api.q0_2;
 import apierror.ApiException;
 
 /**
@@ -18,8 +16,8 @@ public abstract class TaskApiCall<T> extends q0_2 {
     
     public final c4.i_2<T> completer;
 
-    public TaskApiCall(int id_int, c4.i_2<T> completer) {
-        super(id_int);
+    public TaskApiCall(int id, c4.i_2<T> completer) {
+        super(id);
         this.completer = completer;
     }
     
@@ -33,7 +31,7 @@ public abstract class TaskApiCall<T> extends q0_2 {
         completer.a(new ApiException(status));
     }
     
-    public abstract void doExecute(n_2<?> api_client) throws RemoteException;
+    public abstract void doExecute(n_2<?> client) throws RemoteException;
 
     /**
      * DeadObjectException must be caught before RemoteException, its superclass. It fails the task
@@ -41,9 +39,9 @@ public abstract class TaskApiCall<T> extends q0_2 {
      * and are not rethrown.
      */
     @Override
-    public final void d(n_2<?> api_client) throws DeadObjectException {
+    public final void d(n_2<?> client) throws DeadObjectException {
         try {
-            doExecute(api_client);
+            doExecute(client);
         } catch (DeadObjectException error) {
             completer.a(new ApiException(b1_2.e(error)));
             throw error;

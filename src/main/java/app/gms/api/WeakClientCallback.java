@@ -2,8 +2,6 @@ package app.gms.api;
 
 import com.google.android.gms.common.api.internal.k_2;
 
-import app.gms.api.j0_2;
-
 import java.lang.ref.WeakReference;
 
 /**
