@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Build;
 import android.os.Trace;
 
 import java.util.Collection;
@@ -46,7 +47,7 @@ public class CoreUtils
      */
     public static void beginTraceSection(String sectionName)
     {
-        if (q7.a >= 18)
+        if (q7.a >= Build.VERSION_CODES.JELLY_BEAN_MR2)
         {
             // Trace exists only from API level 18, so below the guard the call is skipped.
             Trace.beginSection(sectionName);
@@ -67,7 +68,7 @@ public class CoreUtils
      */
     public static void endTraceSection()
     {
-        if (q7.a >= 18)
+        if (q7.a >= Build.VERSION_CODES.JELLY_BEAN_MR2)
         {
             // Uses the same guard as beginTraceSection, so begin and end calls stay paired.
             Trace.endSection();

@@ -233,7 +233,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
             context.startActivity(intent);
         } else {
             // Scene transitions need API 21. The empty Pair array means no shared elements.
-            context.startActivity(intent, (Build.VERSION.SDK_INT >= 21 ? new SceneOptions.Impl(ActivityOptions.makeSceneTransitionAnimation(mainActivity, new Pair[0]))
+            context.startActivity(intent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? new SceneOptions.Impl(ActivityOptions.makeSceneTransitionAnimation(mainActivity, new Pair[0]))
                     : new SceneOptions()).toBundle());
         }
     }

@@ -48,7 +48,7 @@ public final class QuestionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Set up transitions
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setEnterTransition(TransitionInflater.from(this).inflateTransition(android.R.transition.slide_bottom));
             getWindow().setExitTransition(TransitionInflater.from(this).inflateTransition(android.R.transition.slide_top));
         }
@@ -167,7 +167,7 @@ public final class QuestionActivity extends BaseActivity {
     public final void updateProgress() {
         // The animated setProgress(int, boolean) exists from API 24. Older devices set the value
         // without animation.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.progressIndicator.setProgress(categoryDisplay.getProgress(), true);
         } else {
             binding.progressIndicator.setProgress(categoryDisplay.getProgress());
